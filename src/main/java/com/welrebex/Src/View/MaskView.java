@@ -57,7 +57,7 @@ public class MaskView extends ViewGroup
 	{
 		setEnabled(false);
 		
-		view=LayoutInflater.from(context).inflate(R.string.moren,null);
+		view=LayoutInflater.from(context).inflate(R.layout.moren,null);
 		addView(view,new RelativeLayout.LayoutParams(-1,-1));
 		RelativeLayout linFloat=(RelativeLayout)view.findViewById(R.id.linRoot);
 		layoutParams=Util.getAdaptationRelativeLayoutParams(context, Configure.RATIO_PROPORTION,0,-8);

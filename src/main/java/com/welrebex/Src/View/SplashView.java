@@ -30,7 +30,7 @@ public class SplashView extends AdaptationView
 
 	private void init()
 	{
-		flashScreenView=LayoutInflater.from(context).inflate(R.string.abc_menu_sym_shortcut_label,null);
+		flashScreenView=LayoutInflater.from(context).inflate(R.layout.abc_menu_sym_shortcut_label,null);
 		addView(flashScreenView,layoutParams);
 		loadingBagBg=(ImageView)flashScreenView.findViewById(R.id.notification_main_column_container);
 		loadingBar=(ProgressBar)flashScreenView.findViewById(R.id.parentPanel);

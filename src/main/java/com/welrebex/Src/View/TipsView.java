@@ -43,7 +43,7 @@ public class TipsView extends AdaptationView
 
 	private void init()
 	{
-		view=LayoutInflater.from(context).inflate(R.string.search_menu_title,null);
+		view=LayoutInflater.from(context).inflate(R.layout.search_menu_title,null);
 		addView(view,layoutParams);
 		label=(TextView)view.findViewById(R.id.ivSelect);
 		setTextStyle(label,"game/resource/Fonts/simkai.ttf","#231818",20,false);
