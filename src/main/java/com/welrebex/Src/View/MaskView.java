@@ -40,7 +40,7 @@ public class MaskView extends ViewGroup
 		int cc=getChildCount();
 		for(int n=0;n<cc;n++)
 		{
-			getChildAt(n).layout(left,top,right,bottom);
+			getChildAt(n).layout(0,0,right-left,bottom-top);
 		}
 	}
 

@@ -48,6 +48,9 @@ public class ViewsTest
 	{
 		MaskView m=new MaskView(host.getContext());
 		host.addView(m);
+		m.layout(10,20,110,220);
+		assertEquals(0,m.getChildAt(0).getTop());
+		assertEquals(100,m.getChildAt(0).getRight());
 		View weal=m.findViewById(R.id.linWeal);
 		assertIcons(m,R.drawable.kyzh_ic_rmb,R.drawable.kyzh_ic_noagree,R.drawable.kyzh_ic_phonelogin,R.drawable.kyzh_ic_right);
 		assertEquals(View.INVISIBLE,weal.getVisibility());
