@@ -38,9 +38,9 @@ public class Example
 		SplashView splash=new SplashView(content.getContext());
 		content.addView(splash);
 		splash.setText("Loading...");
-		ProgressBar bar=splash.findViewById(R.id.parentPanel);
+		ProgressBar bar=splash.findViewById(R.id.loadingBar);
 		splash.setProgress(60);
-		System.out.println("splash: \""+((TextView)splash.findViewById(R.id.linPsd)).getText()+"\", bar "+shown(bar)+" at "+bar.getProgress());
+		System.out.println("splash: \""+((TextView)splash.findViewById(R.id.label)).getText()+"\", bar "+shown(bar)+" at "+bar.getProgress());
 		splash.setProgress(0);
 		System.out.println("splash: bar "+shown(bar));
 		splash.close();
@@ -48,7 +48,7 @@ public class Example
 
 		TipsView tips=new TipsView(content.getContext(),"Leave the game?",answer->System.out.println("tips answered: "+answer));
 		content.addView(tips);
-		View ok=tips.findViewById(R.id.edtPwd);
+		View ok=tips.findViewById(R.id.btn2);
 		ok.dispatchTouchEvent(MotionEvent.obtain(0,0,MotionEvent.ACTION_DOWN,1,1,0));
 		ok.dispatchTouchEvent(MotionEvent.obtain(0,0,MotionEvent.ACTION_UP,1,1,0));
 		System.out.println("tips closed: "+(tips.getParent()==null));

@@ -18,7 +18,7 @@ import com.kyzh.sdk2.R;
 public class SplashView extends AdaptationView
 {
 	private View flashScreenView=null;
-	private ImageView loadingBagBg=null;
+	private ImageView loadingBarBg=null;
 	private ProgressBar loadingBar=null;
 	private StrokeTextView label=null;
 
@@ -30,11 +30,11 @@ public class SplashView extends AdaptationView
 
 	private void init()
 	{
-		flashScreenView=LayoutInflater.from(context).inflate(R.layout.abc_menu_sym_shortcut_label,null);
+		flashScreenView=LayoutInflater.from(context).inflate(R.layout.splash_view,null);
 		addView(flashScreenView,layoutParams);
-		loadingBagBg=(ImageView)flashScreenView.findViewById(R.id.notification_main_column_container);
-		loadingBar=(ProgressBar)flashScreenView.findViewById(R.id.parentPanel);
-		label=(StrokeTextView)flashScreenView.findViewById(R.id.linPsd);
+		loadingBarBg=(ImageView)flashScreenView.findViewById(R.id.loadingBarBg);
+		loadingBar=(ProgressBar)flashScreenView.findViewById(R.id.loadingBar);
+		label=(StrokeTextView)flashScreenView.findViewById(R.id.label);
 		label.setFont("game/resource/Fonts/simkai.ttf");
 		label.setBold(true);
 		label.setTextSize(16.0F);
@@ -49,12 +49,12 @@ public class SplashView extends AdaptationView
 		// passed to the bar.
 		if(p==0)
 		{
-			loadingBagBg.setVisibility(View.INVISIBLE);
+			loadingBarBg.setVisibility(View.INVISIBLE);
 			loadingBar.setVisibility(View.INVISIBLE);
 		}
 		else
 		{
-			loadingBagBg.setVisibility(View.VISIBLE);
+			loadingBarBg.setVisibility(View.VISIBLE);
 			loadingBar.setVisibility(View.VISIBLE);
 			loadingBar.setProgress(p);
 		}

@@ -70,9 +70,9 @@ public class ViewsTest
 	{
 		SplashView s=new SplashView(host.getContext());
 		host.addView(s);
-		TextView label=s.findViewById(R.id.linPsd);
-		View bg=s.findViewById(R.id.notification_main_column_container);
-		ProgressBar bar=s.findViewById(R.id.parentPanel);
+		TextView label=s.findViewById(R.id.label);
+		View bg=s.findViewById(R.id.loadingBarBg);
+		ProgressBar bar=s.findViewById(R.id.loadingBar);
 		assertNotSame(Typeface.DEFAULT,label.getTypeface());
 		assertTrue(label.getPaint().isFakeBoldText());
 		s.setProgress(0);
@@ -97,7 +97,7 @@ public class ViewsTest
 	public void tipsAnswersOnReleaseAndCloses()
 	{
 		List<Boolean> answers=new ArrayList<>();
-		int[] buttons={R.id.edtPsw,R.id.edtPwd};
+		int[] buttons={R.id.btn1,R.id.btn2};
 		for(int id:buttons)
 		{
 			TipsView t=new TipsView(host.getContext(),"Quit?",answers::add);
@@ -112,7 +112,7 @@ public class ViewsTest
 		assertEquals(List.of(false,true),answers);
 		TipsView t=new TipsView(host.getContext(),"Quit?",null);
 		host.addView(t);
-		touch(t.findViewById(R.id.edtPwd),MotionEvent.ACTION_UP);
+		touch(t.findViewById(R.id.btn2),MotionEvent.ACTION_UP);
 		assertNull(t.getParent());
 	}
 
