@@ -59,7 +59,7 @@ public class MaskView extends ViewGroup
 		
 		view=LayoutInflater.from(context).inflate(R.layout.moren,null);
 		addView(view,new RelativeLayout.LayoutParams(-1,-1));
-		RelativeLayout linFloat=(RelativeLayout)view.findViewById(R.id.linRoot);
+		RelativeLayout linFloat=view.findViewById(R.id.linRoot);
 		layoutParams=Util.getAdaptationRelativeLayoutParams(context, Configure.RATIO_PROPORTION,0,-8);
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -86,7 +86,7 @@ public class MaskView extends ViewGroup
 	// Picks one of two images per slot depending on the current type
 	private void initImage(int id,int _type)
 	{
-		ImageView iv=(ImageView)view.findViewById(id);
+		ImageView iv=view.findViewById(id);
 		switch(id)
 		{
 		case R.id.line1:

@@ -32,9 +32,9 @@ public class SplashView extends AdaptationView
 	{
 		flashScreenView=LayoutInflater.from(context).inflate(R.layout.splash_view,null);
 		addView(flashScreenView,layoutParams);
-		loadingBarBg=(ImageView)flashScreenView.findViewById(R.id.loadingBarBg);
-		loadingBar=(ProgressBar)flashScreenView.findViewById(R.id.loadingBar);
-		label=(StrokeTextView)flashScreenView.findViewById(R.id.label);
+		loadingBarBg=flashScreenView.findViewById(R.id.loadingBarBg);
+		loadingBar=flashScreenView.findViewById(R.id.loadingBar);
+		label=flashScreenView.findViewById(R.id.label);
 		label.setFont("game/resource/Fonts/simkai.ttf");
 		label.setBold(true);
 		label.setTextSize(16.0F);

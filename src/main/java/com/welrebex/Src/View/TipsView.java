@@ -45,11 +45,11 @@ public class TipsView extends AdaptationView
 	{
 		view=LayoutInflater.from(context).inflate(R.layout.tips_view,null);
 		addView(view,layoutParams);
-		label=(TextView)view.findViewById(R.id.label);
+		label=view.findViewById(R.id.label);
 		setTextStyle(label,"game/resource/Fonts/simkai.ttf","#231818",20,false);
 		label.setText(tips);
 		
-		btn1=(Button)view.findViewById(R.id.btn1);
+		btn1=view.findViewById(R.id.btn1);
 		setTextStyle(btn1,"game/resource/Fonts/simkai.ttf","#231818",24,false);
 		btn1.setOnTouchListener(new OnTouchListener(){
 			@Override
@@ -61,7 +61,7 @@ public class TipsView extends AdaptationView
 				return true;
 			}
 		});
-		btn2=(Button)view.findViewById(R.id.btn2);
+		btn2=view.findViewById(R.id.btn2);
 		setTextStyle(btn2,"game/resource/Fonts/simkai.ttf","#231818",24,false);
 		btn2.setOnTouchListener(new OnTouchListener(){
 			@Override
