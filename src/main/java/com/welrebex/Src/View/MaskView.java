@@ -58,7 +58,7 @@ public class MaskView extends ViewGroup
 		setEnabled(false);
 		
 		view=LayoutInflater.from(context).inflate(R.layout.moren,null);
-		addView(view,new RelativeLayout.LayoutParams(-1,-1));
+		addView(view,new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
 		RelativeLayout linFloat=view.findViewById(R.id.linRoot);
 		layoutParams=Util.getAdaptationRelativeLayoutParams(context, Configure.RATIO_PROPORTION,0,-8);
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
