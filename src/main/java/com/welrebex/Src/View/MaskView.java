@@ -59,11 +59,11 @@ public class MaskView extends ViewGroup
 		
 		view=LayoutInflater.from(context).inflate(R.layout.moren,null);
 		addView(view,new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
-		RelativeLayout linFloat=view.findViewById(R.id.linRoot);
+		RelativeLayout linRoot=view.findViewById(R.id.linRoot);
 		layoutParams=Util.getAdaptationRelativeLayoutParams(context, Configure.RATIO_PROPORTION,0,-8);
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-		linFloat.setLayoutParams(layoutParams);
+		linRoot.setLayoutParams(layoutParams);
 		
 		// type starts at 0, so this call always passes the early return and loads the type 1
 		// icons.
