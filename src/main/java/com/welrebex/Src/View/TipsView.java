@@ -73,11 +73,10 @@ public class TipsView extends AdaptationView
 		});
 	}
 
-	private void setTextStyle(TextView text,String fontPath,String color,Integer size,Boolean bold)
+	private void setTextStyle(TextView text,String fontPath,String color,int size,boolean bold)
 	{
 		// The typeface is loaded from assets again on every call, three times per view.
-		Typeface ty=Typeface.createFromAsset(context.getAssets(),fontPath);
-        text.setTypeface(ty);
+        text.setTypeface(Typeface.createFromAsset(context.getAssets(),fontPath));
         // TextView.setTextSize uses sp units, so 20 and 24 scale with the user's font setting.
         text.setTextSize(size);
         text.setTextColor(Color.parseColor(color));
