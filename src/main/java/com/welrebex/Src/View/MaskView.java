@@ -45,12 +45,12 @@ public class MaskView extends ViewGroup
 	}
 
 	@Override
-	protected void onMeasure(int ww, int wh)
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
-		super.onMeasure(ww,wh);
+		super.onMeasure(widthMeasureSpec,heightMeasureSpec);
 		// Children must be measured here, or they would have no measured size when onLayout places
 		// them.
-		measureChildren(ww,wh);
+		measureChildren(widthMeasureSpec,heightMeasureSpec);
 	}
 
 	private void init()
